@@ -1,0 +1,7 @@
+package app.reflect;
+
+import com.android.crosspromote.model.App;
+
+public interface CrossPromoteListener {
+    void onAppClicked(App app);
+}
