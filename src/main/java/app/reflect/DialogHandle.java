@@ -1,0 +1,6 @@
+package app.reflect;
+
+public interface DialogHandle {
+
+    void close();
+}

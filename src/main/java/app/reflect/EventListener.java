@@ -1,0 +1,6 @@
+package app.reflect;
+
+public interface EventListener {
+
+    void onEvent(Enum event);
+}

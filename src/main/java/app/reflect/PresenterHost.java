@@ -1,0 +1,8 @@
+package app.reflect;
+
+public interface PresenterHost {
+
+    Presenter getPresenter();
+
+    void onRefresh();
+}
