@@ -49,9 +49,10 @@ public class MainActivityTest {
         MainActivity activity = start(false).get();
         assertTrue(activity.getPresenter() instanceof ActivityPresenter);
         assertEquals(View.VISIBLE, content(activity).getVisibility());
+        String key = AdConfig.appKey;
         AdConfig.appKey = "";
         View failed = content(start(false).get());
-        AdConfig.appKey = "app-key";
+        AdConfig.appKey = key;
         assertEquals(View.INVISIBLE, failed.getVisibility());
     }
 
