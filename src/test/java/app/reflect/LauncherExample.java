@@ -34,7 +34,7 @@ public class LauncherExample {
         System.out.println("open: " + name + ", title \"" + activity.getTitle() + "\"");
         print(activity.findViewById(android.R.id.content));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null) {
+        if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog:");
             print(dialog.getWindow().getDecorView());
         }
