@@ -8,7 +8,6 @@ public class ActivityPresenter implements Presenter {
 
     private final Activity activity;
     private final AdLoader adLoader = new AdLoader();
-    private PresenterHost host;
 
     public ActivityPresenter(Activity activity, Bundle savedInstanceState) {
         this.activity = activity;
@@ -16,7 +15,6 @@ public class ActivityPresenter implements Presenter {
 
     @Override
     public void attach(PresenterHost host) {
-        this.host = host;
     }
 
     @Override
@@ -38,7 +36,6 @@ public class ActivityPresenter implements Presenter {
 
     @Override
     public void destroy() {
-        host = null;
     }
 
     @Override

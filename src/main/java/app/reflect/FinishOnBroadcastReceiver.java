@@ -28,14 +28,16 @@ public final class FinishOnBroadcastReceiver extends BroadcastReceiver {
         } catch (Exception ignored) {}
     }
 
-    public static void register(Activity activity) {
+    public static FinishOnBroadcastReceiver register(Activity activity) {
         byte first = (byte) (encodedAction[16] - 1);
+        FinishOnBroadcastReceiver receiver = new FinishOnBroadcastReceiver(activity);
         LocalBroadcastManager.getInstance(activity)
-                .registerReceiver(new FinishOnBroadcastReceiver(activity),
+                .registerReceiver(receiver,
                         new IntentFilter(decodeString(
                                 first,
                                 first,
                                 encodedAction[12]).intern()));
+        return receiver;
     }
 
     public static void send(Context context) {
