@@ -17,7 +17,7 @@ public class PromptHelper {
                     }
                 }
             });
-            ((Ads.Task) inAppReview.getTask()).start();
+            inAppReview.getTask().start();
         } catch (Exception ignored) {
         }
     }
