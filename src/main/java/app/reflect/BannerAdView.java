@@ -72,11 +72,11 @@ public class BannerAdView extends Ads.Banner implements BannerCallbacks {
 
     @Override
     public void resume() {
-        Appodeal.onResume((Activity) context, 64);
+        Appodeal.onResume((Activity) context, AdConfig.adTypes);
     }
 
     @Override
     public void show(Activity activity) {
-        Appodeal.show(activity, 64);
+        Appodeal.show(activity, AdConfig.adTypes);
     }
 }
