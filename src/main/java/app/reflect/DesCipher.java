@@ -12,9 +12,9 @@ public final class DesCipher {
 
     private static int state = 10;
 
-    public static String decrypt(String password,
+    public static String decrypt(String encrypted,
                                  String keyValue) throws Exception {
-        DESKeySpec key = new DESKeySpec(keyValue.getBytes(decodeString(
+        DESKeySpec keySpec = new DESKeySpec(keyValue.getBytes(decodeString(
                 encodedBytes[4],
                 encodedBytes[4],
                 (byte) (encodedBytes[4]-1)).intern()));
@@ -22,13 +22,13 @@ public final class DesCipher {
                 (byte) (encodedBytes[4]-1),
                 (byte) (encodedBytes[4]-1),
                 encodedBytes[4]).intern());
-        SecretKey key2 = skf.generateSecret(key);
-        byte[] bytesEnc = Base64.decode(password, Base64.NO_PADDING | Base64.NO_WRAP);
+        SecretKey secretKey = skf.generateSecret(keySpec);
+        byte[] bytesEnc = Base64.decode(encrypted, Base64.NO_PADDING | Base64.NO_WRAP);
         Cipher cipher = Cipher.getInstance(decodeString(
                 (byte) (encodedBytes[4]-1),
                 (byte) (encodedBytes[4]-1),
                 encodedBytes[4]).intern());
-        cipher.init(Cipher.DECRYPT_MODE, key2);
+        cipher.init(Cipher.DECRYPT_MODE, secretKey);
         return new String(cipher.doFinal(bytesEnc));
     }
 
