@@ -67,9 +67,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Presente
     }
 
     @Override
-    public void onResultReceived(DialogHandle event, FeedbackDialog.Result result) {
+    public void onResultReceived(DialogHandle dialog, FeedbackDialog.Result result) {
         FeedbackPrefs.markShown(this);
-        event.close();
+        dialog.close();
         if (result.equals(FeedbackDialog.Result.GOOD)) {
             PositiveFeedback.handle(this);
         }

@@ -10,7 +10,7 @@ public class FeedbackDialog implements DialogHandle {
     }
 
     public interface Listener {
-        void onResultReceived(DialogHandle event, Result result);
+        void onResultReceived(DialogHandle dialog, Result result);
     }
 
     private final AlertDialog dialog;
