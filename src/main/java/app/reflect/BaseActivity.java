@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Presente
 
     @Override
     public void onEvent(Enum event) {
-        switch ((xr) event) {
+        switch ((AppEvent) event) {
             case ig:
                 if (!FeedbackPrefs.wasShown(this)) {
                     new FeedbackDialog(this, this).show();

@@ -5,6 +5,6 @@ import android.app.Activity;
 public class Prompt {
 
     public void show(Activity activity) {
-        ((EventListener) activity).onEvent(xr.ig);
+        ((EventListener) activity).onEvent(AppEvent.ig);
     }
 }

@@ -1,5 +1,5 @@
 package app.reflect;
 
-public enum xr {
+public enum AppEvent {
     ig
 }
