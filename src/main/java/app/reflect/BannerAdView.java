@@ -15,7 +15,7 @@ public class BannerAdView extends Ads.Banner implements BannerCallbacks {
     }
 
     @Override
-    public void onBannerLoaded(int i, boolean b) {
+    public void onBannerLoaded(int height, boolean isPrecache) {
         try {
             BannerEvents.onLoaded(this);
         } catch (Exception ex) {
